@@ -1,0 +1,226 @@
+package app.util;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.l.d.m;
+
+import d.b.a.e.e.b_2;
+import d.d.b.a.e.a.b9;
+import d.d.b.a.e.a.nb3;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * String utility methods.
+ */
+public class StringUtils {
+
+    /**
+     * length is only an initial capacity and must not be negative; the builder grows past it. For
+     * example, buildString(8, "id=", 42) returns "id=42".
+     */
+    public static String buildString(int length, String str1, int str2) {
+        return new StringBuilder(length)
+                .append(str1)
+                .append(str2)
+                .toString();
+    }
+
+    public static String buildStringMixed(int length, String str1, int str2, String str3, int str4) {
+        return new StringBuilder(length)
+                .append(str1)
+                .append(str2)
+                .append(str3)
+                .append(str4)
+                .toString();
+    }
+
+    /**
+     * The long is appended as decimal digits.
+     */
+    public static String buildStringLong(int length, String str1, long str2, String str3) {
+        return new StringBuilder(length)
+                .append(str1)
+                .append(str2)
+                .append(str3)
+                .toString();
+    }
+
+    /**
+     * Appends the view's exception label and returns the builder's whole contents.
+     */
+    public static String appendExceptionLabel(RecyclerView parser, StringBuilder sb) {
+        sb.append(parser.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static String concatWithInt(String prefix, int value) {
+        return prefix + value;
+    }
+
+    /**
+     * This offsets value from start, scales it, and adds initialValue. For example, value 5, start
+     * 2, scale 10, initial 1 gives 31.
+     */
+    public static float lerpScaled(float value, float start, float scale, float initialValue) {
+        return ((value - start) * scale) + initialValue;
+    }
+
+    /**
+     * Int overflow wraps around silently.
+     */
+    public static int sumInts(int parameter, int parameter2, int parameter3, int parameter4) {
+        return parameter + parameter2 + parameter3 + parameter4;
+    }
+
+    /**
+     * fm is rendered with toString, and a null becomes "null".
+     */
+    public static String joinWithObject(String prefix, m fm, String str4) {
+        return prefix + fm + str4;
+    }
+
+    public static String concatPair(String str3, String value) {
+        return str3 + value;
+    }
+
+    public static String concatTriple(String str3, String str4, String value) {
+        return str3 + str4 + value;
+    }
+
+    /**
+     * These mutate the caller's builder and return its full contents, not only the appended part.
+     */
+    public static String appendTwo(StringBuilder sb, String str1, String str2) {
+        sb.append(str1);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static String appendThree(StringBuilder sb, String str1, String str2, String str3) {
+        sb.append(str1);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    public static String appendFour(StringBuilder sb, String str1, String str2, String str3, String str4) {
+        sb.append(str1);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+        return sb.toString();
+    }
+
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String str2) {
+        sb.append(parser.getPositionDescription());
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilderMixed(int length, String str1, int str2, String str3, int str4) {
+        return new StringBuilder(length)
+                .append(str1)
+                .append(str2)
+                .append(str3)
+                .append(str4);
+    }
+
+    public static StringBuilder newBuilderWithLong(int length, String str1, long str2, String str3) {
+        return new StringBuilder(length)
+                .append(str1)
+                .append(str2)
+                .append(str3);
+    }
+
+    public static StringBuilder newBuilderFrom(String str) {
+        return new StringBuilder()
+                .append(str);
+    }
+
+    /**
+     * This logs, then returns a new RemoteException carrying neither message nor cause. The caller
+     * must throw it.
+     */
+    public static RemoteException logAndCreateRemoteException(String msg, Throwable e) {
+        b9.k3(msg, e);
+        return new RemoteException();
+    }
+
+    public static StringBuilder newBuilderPair(String str1, String str2) {
+        return new StringBuilder()
+                .append(str1)
+                .append(str2);
+    }
+
+    public static StringBuilder newBuilderTriple(String str1, String str2, String str3) {
+        return new StringBuilder()
+                .append(str1)
+                .append(str2)
+                .append(str3);
+    }
+
+    public static void logWarning(int length, String msg1, int msg2, String TAG) {
+        Log.w(TAG,
+                new StringBuilder(length)
+                        .append(msg1)
+                        .append(msg2)
+                        .toString());
+    }
+
+    /**
+     * The map is raw, and an existing entry for str4 is replaced.
+     */
+    public static void putLogged(String str1, String str2, nb3 str3, String TAG, LinkedHashMap map, String str4, nb3 request) {
+        b9.e0(str1, str2);
+        b9.e0(str3, TAG);
+        map.put(str4, request);
+    }
+
+    /**
+     * The char is appended as a character, not as its numeric code.
+     */
+    public static void appendChar(StringBuilder sb, String str1, char c, String str2) {
+        sb.append(str1);
+        sb.append(c);
+        sb.append(str2);
+    }
+
+    public static void appendLong(StringBuilder sb, String str1, long c, String str2) {
+        sb.append(str1);
+        sb.append(c);
+        sb.append(str2);
+    }
+
+    public static void appendAll(StringBuilder sb, String str1, String str2, String c, String str4) {
+        sb.append(str1);
+        sb.append(str2);
+        sb.append(c);
+        sb.append(str4);
+    }
+
+    /**
+     * The value is converted to milliseconds. For example, 2 seconds gives 2000. Very large values
+     * saturate at Long.MAX_VALUE.
+     */
+    public static b_2 toTimeout(TimeUnit unit, long value, String msg) {
+        return b_2.b(msg, unit.toMillis(value));
+    }
+
+    public static d.d.b.a.c.a_2 readInterface(Parcel reply) {
+        IBinder remote = reply.readStrongBinder();
+        d.d.b.a.c.a_2 asInterface = d.d.b.a.c.a_2.a_3.N1(remote);
+        // The binder is read before the parcel is recycled. reply must not be used after this
+        // call.
+        reply.recycle();
+        return asInterface;
+    }
+}
