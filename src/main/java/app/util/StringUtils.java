@@ -7,12 +7,13 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.d.m;
+import androidx.fragment.app.FragmentManager;
 
 import d.b.a.e.e.b_2;
 import d.d.b.a.e.a.b9;
 import d.d.b.a.e.a.nb3;
 
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +59,14 @@ public class StringUtils {
      * Appends the view's exception label and returns the builder's whole contents.
      */
     public static String appendExceptionLabel(RecyclerView parser, StringBuilder sb) {
-        sb.append(parser.exceptionLabel());
+        // RecyclerView keeps exceptionLabel() package-private.
+        try {
+            Method exceptionLabel = RecyclerView.class.getDeclaredMethod("exceptionLabel");
+            exceptionLabel.setAccessible(true);
+            sb.append(exceptionLabel.invoke(parser));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return sb.toString();
     }
 
@@ -84,7 +92,7 @@ public class StringUtils {
     /**
      * fm is rendered with toString, and a null becomes "null".
      */
-    public static String joinWithObject(String prefix, m fm, String str4) {
+    public static String joinWithObject(String prefix, FragmentManager fm, String str4) {
         return prefix + fm + str4;
     }
 

@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,11 @@ import d.d.b.a.e.d.v1;
 import d.d.b.a.e.d.z0;
 import d.d.b.a.e.d.z1;
 
+import ads.loader.AdResult;
+import ads.loader.ResultListener;
+
+import sticker.pack.list.InterstitialLoadListenerAdapter;
+import sticker.pack.list.NoOpErrorListener;
 import sticker.pack.list.StickerPack;
 import sticker.pack.list.StickerPackBaseActivity;
 import sticker.pack.list.StickerPackListAdapter;
@@ -103,7 +109,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
         alert.show();
     }
     public d.d.b.c.c_2 consentHelper;
-    public d.d.b.c.b_2 consentForm;
+    public ResultListener consentForm;
 
     public i bannerAd;
     public RelativeLayout adContainer;
@@ -114,7 +120,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
      */
     public static com.applovin.mediation.ads.MaxInterstitialAd maxInterstitial;
     public static InterstitialAd interstitialAd;
-    public static d.d.b.a.a.z.a_2 adMobInterstitial;
+    public static d.d.b.a.a.z.a_2 mInterstitialAdMob;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -130,15 +136,15 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
         adapter = new StickerPackListAdapter(stickerPacks, itemClickListener);
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.z1(1);
-        b.p.d.l divider = new b.p.d.l(recyclerView.getContext(), layoutManager.s);
+        layoutManager.setOrientation(1);
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(layoutManager);
         // The preview row width is only known after measuring. The span count is therefore
         // recomputed after every global layout pass.
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this::updateSpanCount);
         if(getSupportActionBar() != null) {
-            getSupportActionBar().p(getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size()));
+            getSupportActionBar().setTitle(getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size(), stickerPacks.size()));
         }
 
         // finish() does not return from onCreate, so all the ad setup below still runs for this
@@ -148,11 +154,11 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
             StickerPackListActivity.this.finish();
         }
 
-        d.d.b.c.d_2.a_2 mBuilder = new d.d.b.c.d_2.a_2();
-        d.d.b.c.d_2 result = new d.d.b.c.d_2(mBuilder, null);
+        AdResult.AdResultBuilder mBuilder = new AdResult.AdResultBuilder();
+        AdResult result = new AdResult(mBuilder);
         v1 consentInfo = ((h) z0.a(this)).m.zza();
         consentHelper = consentInfo;
-        d.d.b.c.c_2.b_2 callback = new d.d.b.c.c_2.b_2() {};
+        d.d.b.c.c_2.b_2 callback = new ConsentHolder(this);
 
         d.d.b.c.c_2.a_2 showCallback = new d.d.b.c.c_2.a_2() {};
 
@@ -185,12 +191,12 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
                     public void b(Object interstitialAd) {
                         // The field holds the loaded interstitial and is reset to null on failure,
                         // so callers must null-check it before showing.
-                        adMobInterstitial = (d.d.b.a.a.z.a_2) interstitialAd;
+                        mInterstitialAdMob = (d.d.b.a.a.z.a_2) interstitialAd;
                     }
 
                     @Override
                     public void a(m loadAdError) {
-                        adMobInterstitial = null;
+                        mInterstitialAdMob = null;
                     }
                 });
         AppLovinSdk.getInstance(this).setMediationProvider(AppLovinMediationProvider.MAX);
@@ -297,7 +303,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
      */
     public final void updateSpanCount() {
         int itemWidth = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        int firstVisiblePosition = layoutManager.i1();
+        int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
         StickerPackViewHolder vh = (StickerPackViewHolder) recyclerView.findViewHolderForAdapterPosition(firstVisiblePosition);
         // Only the first visible row is measured. With no bound holder yet, such as an empty list
         // or before layout, nothing changes.
@@ -313,7 +319,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
             // changes. imageWidth is stored either way.
             if (adapter.maxStickerPreviews != spanCount) {
                 adapter.maxStickerPreviews = spanCount;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -370,8 +376,24 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
             if (stickerPackListActivity != null) {
                 // This is a fixed-size Arrays.asList view over the task's array.
                 stickerPackListActivity.adapter.stickerPacks = stickerPacks;
-                stickerPackListActivity.adapter.a.b();
+                stickerPackListActivity.adapter.notifyDataSetChanged();
             }
+        }
+    }
+
+    /**
+     * Succeeds the consent info update by loading the consent form into consentForm.
+     */
+    public static class ConsentHolder implements d.d.b.c.c_2.b_2 {
+        public final StickerPackListActivity activity;
+
+        public ConsentHolder(StickerPackListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void a() {
+            z0.b(activity, new InterstitialLoadListenerAdapter(this), new NoOpErrorListener(this));
         }
     }
 

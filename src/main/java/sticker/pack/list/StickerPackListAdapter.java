@@ -30,7 +30,7 @@ import java.util.List;
  * Lists sticker packs; imageWidth and maxStickerPreviews must be set before binding, both default
  * to 0, and 0 previews means none are shown.
  */
-public class StickerPackListAdapter extends RecyclerView.g {
+public class StickerPackListAdapter extends RecyclerView.Adapter {
 
     public final OnAddClickListener addListener;
     public List<StickerPack> stickerPacks;
@@ -44,14 +44,14 @@ public class StickerPackListAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         final View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sticker_packs_list_item, viewGroup, false);
         // Inflated without attaching, as the RecyclerView adds the view itself.
         return new StickerPackViewHolder(itemView);
     }
 
     @Override
-    public void d(RecyclerView.d0 viewHolder, int index) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index) {
         StickerPackViewHolder holder = (StickerPackViewHolder) viewHolder;
         StickerPack pack = stickerPacks.get(index);
 
@@ -121,7 +121,7 @@ public class StickerPackListAdapter extends RecyclerView.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return stickerPacks.size();
     }
 

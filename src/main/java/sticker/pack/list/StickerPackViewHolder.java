@@ -12,7 +12,7 @@ import com.elrivik.sugaanimated2021.R;
 /**
  * Caches the row's child views once so binding avoids repeated lookups.
  */
-public class StickerPackViewHolder extends RecyclerView.d0 {
+public class StickerPackViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final TextView publisherView;
     public final ImageView addButton;

@@ -1,0 +1,14 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK, which is not served here: a banner's listener.
+ */
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
