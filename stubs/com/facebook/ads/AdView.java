@@ -19,6 +19,12 @@ public class AdView extends View implements Ad {
         this.adSize = adSize;
     }
 
+    // A banner is as tall as its ad size.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), Math.round(adSize.height * getResources().getDisplayMetrics().density));
+    }
+
     public AdViewLoadConfig buildLoadAdConfig() {
         return new AdViewLoadConfig();
     }

@@ -18,6 +18,12 @@ public class i extends View {
         super(context);
     }
 
+    // A banner is as tall as its ad size.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), Math.round(adSize.height * getResources().getDisplayMetrics().density));
+    }
+
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
