@@ -313,7 +313,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
             int max = Math.max(parentWidth / itemWidth, 1);
             int spanCount = Math.min(5, max);
             // this spaces out the stickers evenly across the parent based upon the measured parent width
-            int imageWidth = (parentWidth - spanCount * itemWidth) / (spanCount - 1);
+            int imageWidth = (parentWidth - spanCount * itemWidth) / Math.max(spanCount - 1, 1);
             adapter.imageWidth = imageWidth;
             // The listener fires on every layout, so the adapter is refreshed only when the count
             // changes. imageWidth is stored either way.

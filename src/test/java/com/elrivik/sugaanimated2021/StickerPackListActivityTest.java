@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import d.d.b.a.e.a.b9;
@@ -61,6 +62,13 @@ public class StickerPackListActivityTest {
         try (InputStream in = list.getContentResolver().openInputStream(b9.l(pack.identifier, "02.png"))) {
             assertEquals(new File("src/main/assets/1/02.png").length(), in.readAllBytes().length);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w100dp")
+    public void narrowScreenShowsOnePreviewPerRow() {
+        assertEquals(1, list.adapter.maxStickerPreviews);
+        assertEquals(1, row(0).imagesLayout.getChildCount());
     }
 
     @Test
