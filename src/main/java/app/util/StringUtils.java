@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 
 import d.b.a.e.e.b_2;
-import d.d.b.a.e.a.b9;
+import d.d.b.a.e.a.StickerPackHelper;
 import d.d.b.a.e.a.nb3;
 
 import java.lang.reflect.Method;
@@ -159,7 +159,7 @@ public class StringUtils {
      * must throw it.
      */
     public static RemoteException logAndCreateRemoteException(String msg, Throwable e) {
-        b9.k3(msg, e);
+        StickerPackHelper.logError(msg, e);
         return new RemoteException();
     }
 
@@ -188,8 +188,8 @@ public class StringUtils {
      * The map is raw, and an existing entry for str4 is replaced.
      */
     public static void putLogged(String str1, String str2, nb3 str3, String TAG, LinkedHashMap map, String str4, nb3 request) {
-        b9.e0(str1, str2);
-        b9.e0(str3, TAG);
+        StickerPackHelper.logDebug(str1, str2);
+        StickerPackHelper.logDebug(str3, TAG);
         map.put(str4, request);
     }
 

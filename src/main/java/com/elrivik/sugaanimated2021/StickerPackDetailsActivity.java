@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import d.d.b.a.e.a.b9;
+import d.d.b.a.e.a.StickerPackHelper;
 
 import sticker.pack.list.Sticker;
 import sticker.pack.list.StickerPack;
@@ -31,7 +31,7 @@ public class StickerPackDetailsActivity extends StickerPackBaseActivity {
         GridLayout stickerGrid = findViewById(R.id.sticker_grid);
         for (Sticker sticker : pack.stickers) {
             SimpleDraweeView image = (SimpleDraweeView) LayoutInflater.from(this).inflate(R.layout.sticker_packs_list_image_item, stickerGrid, false);
-            image.setImageURI(b9.l(pack.identifier, sticker.imageFileName));
+            image.setImageURI(StickerPackHelper.getStickerAssetUri(pack.identifier, sticker.imageFileName));
             stickerGrid.addView(image);
         }
     }

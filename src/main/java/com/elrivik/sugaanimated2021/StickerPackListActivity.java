@@ -33,7 +33,7 @@ import com.google.ads.mediation.facebook.FacebookAdapter;
 import d.b.a.e.o0;
 import d.d.b.a.a.i;
 import d.d.b.a.a.m;
-import d.d.b.a.e.a.b9;
+import d.d.b.a.e.a.StickerPackHelper;
 import d.d.b.a.e.d.c2;
 import d.d.b.a.e.d.h;
 import d.d.b.a.e.d.v1;
@@ -363,7 +363,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
                 return Arrays.asList(packs);
             } else {
                 for (StickerPack pack : packs) {
-                    pack.isAdded = b9.t(
+                    pack.isAdded = StickerPackHelper.isWhitelisted(
                             stickerPackListActivity, pack.identifier);
                 }
                 return Arrays.asList(packs);

@@ -22,7 +22,7 @@ import com.elrivik.sugaanimated2021.StickerPackDetailsActivity;
 import com.elrivik.sugaanimated2021.StickerPackListActivity;
 
 import d.d.b.a.a.f;
-import d.d.b.a.e.a.b9;
+import d.d.b.a.e.a.StickerPackHelper;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < previewSize; i++) {
             View child = LayoutInflater.from(context).inflate(R.layout.sticker_packs_list_image_item, holder.imagesLayout, false);
             SimpleDraweeView imageView = ((SimpleDraweeView) child);
-            imageView.setImageURI(b9.l(pack.identifier, pack.stickers.get(i).imageFileName));
+            imageView.setImageURI(StickerPackHelper.getStickerAssetUri(pack.identifier, pack.stickers.get(i).imageFileName));
 
             final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
             // Extra spacing so the previews fill the row; the last one gets none.

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import d.d.b.a.e.a.b9;
+import d.d.b.a.e.a.StickerPackHelper;
 import sticker.pack.list.StickerPack;
 import sticker.pack.list.StickerPackViewHolder;
 
@@ -59,7 +59,7 @@ public class StickerPackListActivityTest {
         assertEquals(View.VISIBLE, row(1).animationIndicator.getVisibility());
         assertTrue(row.addButton.hasOnClickListeners());
         // the previews' Uris are served from the assets by the app's provider
-        try (InputStream in = list.getContentResolver().openInputStream(b9.l(pack.identifier, "02.png"))) {
+        try (InputStream in = list.getContentResolver().openInputStream(StickerPackHelper.getStickerAssetUri(pack.identifier, "02.png"))) {
             assertEquals(new File("src/main/assets/1/02.png").length(), in.readAllBytes().length);
         }
     }

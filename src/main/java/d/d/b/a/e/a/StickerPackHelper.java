@@ -10,14 +10,14 @@ import com.elrivik.sugaanimated2021.StickerContentProvider;
 /**
  * WhatsApp's added state, this app's sticker Uris and logging.
  */
-public class b9 {
+public class StickerPackHelper {
     public static final String TAG = "StickerPack";
 
     /**
      * Asks WhatsApp's whitelist provider whether it has added the pack; false when no provider
      * answers.
      */
-    public static boolean t(Context context, String identifier) {
+    public static boolean isWhitelisted(Context context, String identifier) {
         Uri uri = new Uri.Builder().scheme("content").authority("com.whatsapp.provider.sticker_whitelist_check")
                 .appendPath("is_whitelisted")
                 .appendQueryParameter("authority", StickerContentProvider.AUTHORITY)
@@ -31,17 +31,17 @@ public class b9 {
     /**
      * The content Uri of a sticker image in this app's provider.
      */
-    public static Uri l(String identifier, String imageFileName) {
+    public static Uri getStickerAssetUri(String identifier, String imageFileName) {
         return new Uri.Builder().scheme("content").authority(StickerContentProvider.AUTHORITY)
                 .appendPath(StickerContentProvider.STICKERS_ASSET).appendPath(identifier).appendPath(imageFileName)
                 .build();
     }
 
-    public static void k3(String msg, Throwable e) {
+    public static void logError(String msg, Throwable e) {
         Log.e(TAG, msg, e);
     }
 
-    public static void e0(Object value, String tag) {
+    public static void logDebug(Object value, String tag) {
         Log.d(tag, String.valueOf(value));
     }
 }
