@@ -35,7 +35,6 @@ import d.d.b.a.a.i;
 import d.d.b.a.a.m;
 import d.d.b.a.e.a.StickerPackHelper;
 import d.d.b.a.e.d.c2;
-import d.d.b.a.e.d.h;
 import d.d.b.a.e.d.v1;
 import d.d.b.a.e.d.z0;
 import d.d.b.a.e.d.z1;
@@ -136,7 +135,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
         adapter = new StickerPackListAdapter(stickerPacks, itemClickListener);
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(layoutManager);
@@ -156,7 +155,7 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
 
         AdResult.AdResultBuilder mBuilder = new AdResult.AdResultBuilder();
         AdResult result = new AdResult(mBuilder);
-        v1 consentInfo = ((h) z0.a(this)).m.zza();
+        v1 consentInfo = z0.a(this).m.zza();
         consentHelper = consentInfo;
         d.d.b.c.c_2.b_2 callback = new ConsentHolder(this);
 
@@ -398,10 +397,10 @@ public class StickerPackListActivity extends StickerPackBaseActivity {
     }
 
     public static void finishFromDialog(StickerPackListActivity activity) {
-        activity.super$onBackPressed();
+        activity.superOnBackPressed();
     }
 
-    private void super$onBackPressed() {
+    private void superOnBackPressed() {
         super.onBackPressed();
     }
 }

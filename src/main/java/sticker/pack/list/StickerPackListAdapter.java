@@ -64,7 +64,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter {
                 openStickerPack(context, pack, view)
         );
 
-        boolean shouldshow = true;
+        boolean shouldShow = true;
         // Holders are reused, so previews from the previously bound pack are removed before new
         // ones are added.
         holder.imagesLayout.removeAllViews();
@@ -73,8 +73,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter {
         // stickers shows 2.
         final int previewSize = Math.min(maxStickerPreviews, pack.stickers.size());
         for (int i = 0; i < previewSize; i++) {
-            View child = LayoutInflater.from(context).inflate(R.layout.sticker_packs_list_image_item, holder.imagesLayout, false);
-            SimpleDraweeView imageView = ((SimpleDraweeView) child);
+            SimpleDraweeView imageView = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_packs_list_image_item, holder.imagesLayout, false);
             imageView.setImageURI(StickerPackHelper.getStickerAssetUri(pack.identifier, pack.stickers.get(i).imageFileName));
 
             final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
@@ -91,12 +90,10 @@ public class StickerPackListAdapter extends RecyclerView.Adapter {
         }
         ImageView animationIndicator = holder.animationIndicator;
         if (!pack.isAnimated) {
-            shouldshow = false;
+            shouldShow = false;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE, so non-animated packs take no space for the
-        // indicator.
-        int visibility = shouldshow ? 0 : 8;
-        animationIndicator.setVisibility(visibility);
+        // Non-animated packs take no space for the indicator.
+        animationIndicator.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
 
         ImageView addButton = holder.addButton;
         // Every field is reset in both branches because a reused holder may still carry the other
