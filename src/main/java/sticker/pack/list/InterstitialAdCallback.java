@@ -10,16 +10,16 @@ import d.d.b.a.a.z.b_2;
  * not used.
  */
 public class InterstitialAdCallback extends b_2 {
-    public InterstitialAdCallback(StickerPackListAdapter StickerPackListAdapter) {
+    public InterstitialAdCallback(StickerPackListAdapter adapter) {
     }
 
-    @Override // d.d.b.a.a.z.b_2
+    @Override
     public void a(d.d.b.a.a.m loadAdError) {
         // An empty slot makes openStickerPack open packs directly.
         StickerPackListActivity.mInterstitialAdMob = null;
     }
 
-    @Override // d.d.b.a.a.z.b_2
+    @Override
     public void b(Object interstitialAd) {
         StickerPackListActivity.mInterstitialAdMob = (a_2) interstitialAd;
     }

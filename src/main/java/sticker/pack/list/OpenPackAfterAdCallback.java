@@ -33,7 +33,7 @@ public class OpenPackAfterAdCallback extends d.d.b.a.a.l {
     }
 
     // Opens the pack details and loads the next interstitial.
-    @Override // d.d.b.a.a.l
+    @Override
     public void a() {
         Intent intent = new Intent(view.getContext(), StickerPackDetailsActivity.class);
         intent.putExtra("show_up_button", true);
@@ -49,13 +49,13 @@ public class OpenPackAfterAdCallback extends d.d.b.a.a.l {
         // Reloads so the next pack opening has an interstitial ready; the callback fills or clears
         // the shared static slot.
         d.d.b.a.a.z.a_2.a(context, context.getString(R.string.inter), request, new b_2() {
-            @Override // d.d.b.a.a.z.b_2
+            @Override
             public void a(d.d.b.a.a.m loadAdError) {
                 // On failure the slot stays empty and the next open skips the ad.
                 StickerPackListActivity.mInterstitialAdMob = null;
             }
 
-            @Override // d.d.b.a.a.z.b_2
+            @Override
             public void b(Object interstitialAd) {
                 StickerPackListActivity.mInterstitialAdMob = (d.d.b.a.a.z.a_2) interstitialAd;
             }

@@ -10,8 +10,8 @@ import com.elrivik.sugaanimated2021.Splashscreen;
 public class SplashCallback implements Response.ErrorListener {
     public final Splashscreen splashscreen;
 
-    public SplashCallback(Splashscreen Splashscreen) {
-        this.splashscreen = Splashscreen;
+    public SplashCallback(Splashscreen splashscreen) {
+        this.splashscreen = splashscreen;
     }
 
     // No config server answered: the list opens with the redirect flag left as it is.
