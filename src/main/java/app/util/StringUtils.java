@@ -28,42 +28,42 @@ public class StringUtils {
      * length is only an initial capacity and must not be negative; the builder grows past it. For
      * example, buildString(8, "id=", 42) returns "id=42".
      */
-    public static String buildString(int length, String str1, int str2) {
+    public static String buildString(int length, String str1, int value) {
         return new StringBuilder(length)
                 .append(str1)
-                .append(str2)
+                .append(value)
                 .toString();
     }
 
-    public static String buildStringMixed(int length, String str1, int str2, String str3, int str4) {
+    public static String buildStringMixed(int length, String str1, int value1, String str2, int value2) {
         return new StringBuilder(length)
                 .append(str1)
+                .append(value1)
                 .append(str2)
-                .append(str3)
-                .append(str4)
+                .append(value2)
                 .toString();
     }
 
     /**
      * The long is appended as decimal digits.
      */
-    public static String buildStringLong(int length, String str1, long str2, String str3) {
+    public static String buildStringLong(int length, String str1, long value, String str2) {
         return new StringBuilder(length)
                 .append(str1)
+                .append(value)
                 .append(str2)
-                .append(str3)
                 .toString();
     }
 
     /**
      * Appends the view's exception label and returns the builder's whole contents.
      */
-    public static String appendExceptionLabel(RecyclerView parser, StringBuilder sb) {
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
         // RecyclerView keeps exceptionLabel() package-private.
         try {
             Method exceptionLabel = RecyclerView.class.getDeclaredMethod("exceptionLabel");
             exceptionLabel.setAccessible(true);
-            sb.append(exceptionLabel.invoke(parser));
+            sb.append(exceptionLabel.invoke(recyclerView));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -92,8 +92,8 @@ public class StringUtils {
     /**
      * fm is rendered with toString, and a null becomes "null".
      */
-    public static String joinWithObject(String prefix, FragmentManager fm, String str4) {
-        return prefix + fm + str4;
+    public static String joinWithObject(String prefix, FragmentManager fm, String suffix) {
+        return prefix + fm + suffix;
     }
 
     public static String concatPair(String str3, String value) {
@@ -128,25 +128,25 @@ public class StringUtils {
         return sb.toString();
     }
 
-    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String str2) {
+    public static String appendPositionDescription(XmlPullParser parser, StringBuilder sb, String suffix) {
         sb.append(parser.getPositionDescription());
-        sb.append(str2);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static StringBuilder newBuilderMixed(int length, String str1, int str2, String str3, int str4) {
+    public static StringBuilder newBuilderMixed(int length, String str1, int value1, String str2, int value2) {
         return new StringBuilder(length)
                 .append(str1)
+                .append(value1)
                 .append(str2)
-                .append(str3)
-                .append(str4);
+                .append(value2);
     }
 
-    public static StringBuilder newBuilderWithLong(int length, String str1, long str2, String str3) {
+    public static StringBuilder newBuilderWithLong(int length, String str1, long value, String str2) {
         return new StringBuilder(length)
                 .append(str1)
-                .append(str2)
-                .append(str3);
+                .append(value)
+                .append(str2);
     }
 
     public static StringBuilder newBuilderFrom(String str) {
@@ -176,21 +176,21 @@ public class StringUtils {
                 .append(str3);
     }
 
-    public static void logWarning(int length, String msg1, int msg2, String TAG) {
-        Log.w(TAG,
+    public static void logWarning(int length, String msg, int value, String tag) {
+        Log.w(tag,
                 new StringBuilder(length)
-                        .append(msg1)
-                        .append(msg2)
+                        .append(msg)
+                        .append(value)
                         .toString());
     }
 
     /**
-     * The map is raw, and an existing entry for str4 is replaced.
+     * The map is raw, and an existing entry for key is replaced.
      */
-    public static void putLogged(String str1, String str2, nb3 str3, String TAG, LinkedHashMap map, String str4, nb3 request) {
-        StickerPackHelper.logDebug(str1, str2);
-        StickerPackHelper.logDebug(str3, TAG);
-        map.put(str4, request);
+    public static void putLogged(String value1, String tag1, nb3 value2, String tag2, LinkedHashMap map, String key, nb3 request) {
+        StickerPackHelper.logDebug(value1, tag1);
+        StickerPackHelper.logDebug(value2, tag2);
+        map.put(key, request);
     }
 
     /**
@@ -202,16 +202,16 @@ public class StringUtils {
         sb.append(str2);
     }
 
-    public static void appendLong(StringBuilder sb, String str1, long c, String str2) {
+    public static void appendLong(StringBuilder sb, String str1, long value, String str2) {
         sb.append(str1);
-        sb.append(c);
+        sb.append(value);
         sb.append(str2);
     }
 
-    public static void appendAll(StringBuilder sb, String str1, String str2, String c, String str4) {
+    public static void appendAll(StringBuilder sb, String str1, String str2, String str3, String str4) {
         sb.append(str1);
         sb.append(str2);
-        sb.append(c);
+        sb.append(str3);
         sb.append(str4);
     }
 
